@@ -4,12 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.ImageView;
 
 import org.robolectric.Robolectric;
 
-/** Launches MainActivity as Android would: created, started, resumed, visible, laid out and drawn. */
+/** Launches MainActivity as Android would: created, started, resumed and visible, the main looper idled. */
 final class HomeScreen {
 
     /** A screen on which all fourteen cards are laid out at once. */
@@ -21,10 +20,8 @@ final class HomeScreen {
     /** Returns once every card's image has come back from Glide's background threads. */
     static MainActivity launch() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = activity.getWindow().getDecorView();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         for (int tries = 0; tries < 200 && !allImagesSet(list); tries++) {
-            root.getViewTreeObserver().dispatchOnPreDraw();
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -9,7 +9,6 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -43,22 +42,22 @@ public class MainActivityTest {
 
     private static final String STORE_PAGE = "play.google.com/store/apps/details?id=com.norvoria.puremathematicssinhala";
 
-    /** The cards in initTopics' order: topic name, the activity it opens, and its image. */
+    /** The cards in initTopics' order: topic name and the activity it opens. */
     private static final Object[][] TOPICS = {
-            {"Polynomial Functions", PolynomialsActivity.class, R.drawable.polynomials},
-            {"Quadratic Equations", QuadraticActivity.class, R.drawable.quadtratics},
-            {"Trigonometry", TrigonometryActivity.class, R.drawable.trigonometry},
-            {"Progressions", ProgressionsActivity.class, R.drawable.progressions},
-            {"Logarithms", LogarithmsActivity.class, R.drawable.logarithms},
-            {"Limits and Differentiation", LimitsActivity.class, R.drawable.differentiation},
-            {"Integration", IntegrationActivity.class, R.drawable.integration},
-            {"Binomial Theorem", BinomialActivity.class, R.drawable.binomial_theorem},
-            {"Straight Line", LineActivity.class, R.drawable.straight_line},
-            {"Circle", CircleActivity.class, R.drawable.circle},
-            {"Inequalities", InequalityActivity.class, R.drawable.inequalities},
-            {"Complex Numbers", ComplexActivity.class, R.drawable.complex_numbers},
-            {"Matrices and Determinants", MatricesActivity.class, R.drawable.matrices},
-            {"Permutations and Combinations", PermutationsActivity.class, R.drawable.permutations_combinations},
+            {"Polynomial Functions", PolynomialsActivity.class},
+            {"Quadratic Equations", QuadraticActivity.class},
+            {"Trigonometry", TrigonometryActivity.class},
+            {"Progressions", ProgressionsActivity.class},
+            {"Logarithms", LogarithmsActivity.class},
+            {"Limits and Differentiation", LimitsActivity.class},
+            {"Integration", IntegrationActivity.class},
+            {"Binomial Theorem", BinomialActivity.class},
+            {"Straight Line", LineActivity.class},
+            {"Circle", CircleActivity.class},
+            {"Inequalities", InequalityActivity.class},
+            {"Complex Numbers", ComplexActivity.class},
+            {"Matrices and Determinants", MatricesActivity.class},
+            {"Permutations and Combinations", PermutationsActivity.class},
     };
 
     /** The card texts in initTopics' order, escaped as in MainActivity. */
