@@ -40,11 +40,11 @@ public class IntegrationActivity extends AppCompatActivity {
         mSectionsPageAdapter = new SectionsPageAdapter(getSupportFragmentManager());
 
         // Set up the ViewPager with the sections adapter.
-        mViewPager = (ViewPager) findViewById(R.id.container);
+        mViewPager = findViewById(R.id.container);
         // The pager gets its adapter before the TabLayout is linked to it.
         setupViewPager(mViewPager);
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // TabLayout builds one tab per adapter page and takes each label from the adapter's page
         // title.
         tabLayout.setupWithViewPager(mViewPager);

@@ -19,11 +19,11 @@ public class LimitsActivity extends AppCompatActivity {
         mSectionsPageAdapter = new SectionsPageAdapter(getSupportFragmentManager());
 
         // Set up the ViewPager with the sections adapter.
-        mViewPager = (ViewPager) findViewById(R.id.container);
+        mViewPager = findViewById(R.id.container);
         // The adapter is attached before tabs are linked, so the tabs have pages to build from.
         setupViewPager(mViewPager);
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // One tab per adapter page, labelled from the adapter's page titles.
         tabLayout.setupWithViewPager(mViewPager);
     }

@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
 
         //ads
         MobileAds.initialize(this,getString(R.string.ad_appId));
-        mAdView = (AdView) findViewById(R.id.banner_ad);
+        mAdView = findViewById(R.id.banner_ad);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // When the banner fails to load, it is destroyed and set to GONE so it leaves no empty
@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity {
         //navigation drawer
 
         //for setting the navigation drawer
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        mDrawerLayout = findViewById(R.id.drawer_layout);
         // The toggle ties the action bar home button to the drawer. As a drawer listener it
         // follows open and close. syncState makes the icon match the drawer's current state.
         mToggle = new ActionBarDrawerToggle(this, mDrawerLayout, R.string.open, R.string.close);

@@ -23,10 +23,10 @@ public class MatricesActivity extends AppCompatActivity {
 
         mSectionsPageAdapter = new SectionsPageAdapter(getSupportFragmentManager());
 
-        mViewPager = (ViewPager)findViewById(R.id.container);
+        mViewPager = findViewById(R.id.container);
         setupViewPager(mViewPager);
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // Called after setupViewPager has set the adapter, so the tab labels come from the
         // adapter's page titles.
         tabLayout.setupWithViewPager(mViewPager);

@@ -25,7 +25,7 @@ public class PermutationsActivity extends AppCompatActivity {
         getSupportActionBar().setTitle("\u0dc3\u0d82\u0d9a\u0dbb\u0dab \u0dc3\u0dc4 \u0dc3\u0d82\u0dba\u0ddd\u0da2\u0db1\u200b");
 
         //ads
-        mAdView = (AdView) findViewById(R.id.banner_ad);
+        mAdView = findViewById(R.id.banner_ad);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener(){

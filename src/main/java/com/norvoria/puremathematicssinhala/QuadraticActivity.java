@@ -28,7 +28,7 @@ public class QuadraticActivity extends AppCompatActivity {
         //ads
         MobileAds.initialize(this,getString(R.string.ad_appId));
         // Ads are initialised with the app id from resources before the banner is requested.
-        mAdView = (AdView) findViewById(R.id.banner_ad);
+        mAdView = findViewById(R.id.banner_ad);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener(){

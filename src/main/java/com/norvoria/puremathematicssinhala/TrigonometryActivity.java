@@ -39,10 +39,10 @@ public class TrigonometryActivity extends AppCompatActivity {
         mSectionsPageAdapter = new SectionsPageAdapter(getSupportFragmentManager());
 
         //set up the view pager and its tabs
-        mViewPager = (ViewPager) findViewById(R.id.container);
+        mViewPager = findViewById(R.id.container);
         setupViewPager(mViewPager);
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // Runs after setupViewPager, so the pager already has its adapter when the tabs are built.
         tabLayout.setupWithViewPager(mViewPager);
     }
