@@ -29,7 +29,7 @@ import java.util.ArrayList;
 public class MainActivity extends AppCompatActivity {
 
     //vars
-    private ArrayList<TopicCard> topicNames = new ArrayList<>();
+    private ArrayList<TopicCard> topicCards = new ArrayList<>();
     private AdView mAdView;
 
     private DrawerLayout mDrawerLayout;
@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
         // space in the layout.
         mAdView.setAdListener(new AdListener(){
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 mAdView.destroy();
                 mAdView.setVisibility(View.GONE);
             }
@@ -133,9 +133,9 @@ public class MainActivity extends AppCompatActivity {
      * through to the http store page for the same package.
      */
     private void rateApp() {
-        final String appName = getPackageName();
+        final String packageName = getPackageName();
         final String googlePlay = "http://play.google.com/store/apps/details?id=";
-        Uri uri = Uri.parse("market://details?id=" + appName);
+        Uri uri = Uri.parse("market://details?id=" + packageName);
         final Intent rateAppIntent = new Intent(Intent.ACTION_VIEW, uri);
         // API 21+ uses NEW_DOCUMENT and older versions CLEAR_WHEN_TASK_RESET, so the store opens
         // in its own task. NO_HISTORY keeps it off the back stack.
@@ -146,7 +146,7 @@ public class MainActivity extends AppCompatActivity {
             startActivity(rateAppIntent);
         } catch (ActivityNotFoundException e) {
             // Market is not installed, so we try to open the web page
-            final String backupUri = googlePlay + appName;
+            final String backupUri = googlePlay + packageName;
             Intent backIntent = new Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse(backupUri)
@@ -216,46 +216,46 @@ public class MainActivity extends AppCompatActivity {
         //topic titles
         TopicCard t1 = new TopicCard("Polynomial Functions","\u0db6\u0dc4\u0dd4\u0db4\u0daf \u0dc1\u0dca\u200d\u0dbb\u0dd2\u0dad\u200b", topicImages[0]);
         // Cards are added in display order, because the list shows them in list order.
-        topicNames.add(t1);
+        topicCards.add(t1);
 
         TopicCard t2 = new TopicCard("Quadratic Equations","\u0dc0\u0dbb\u0dca\u0d9c\u0da2 \u0dc3\u0db8\u0dd3\u0d9a\u0dbb\u0dab\u200b", topicImages[1]);
-        topicNames.add(t2);
+        topicCards.add(t2);
 
         TopicCard t3 = new TopicCard("Trigonometry","\u200d\u0dad\u0dca\u200d\u0dbb\u0dd2\u0d9a\u0ddd\u0dab\u0db8\u0dd2\u0dad\u0dd2\u0dba", topicImages[2]);
-        topicNames.add(t3);
+        topicCards.add(t3);
 
         TopicCard t4 = new TopicCard("Progressions","\u0dc1\u0dca\u200d\u0dbb\u0dda\u0dab\u0dd2", topicImages[3]);
-        topicNames.add(t4);
+        topicCards.add(t4);
 
         TopicCard t5 = new TopicCard("Logarithms","\u0dbd\u0d9d\u0dd4\u0d9c\u0dab\u0d9a\u200b \u0dc1\u0dca\u200d\u0dbb\u0dd2\u0dad\u200b", topicImages[4]);
-        topicNames.add(t5);
+        topicCards.add(t5);
 
         TopicCard t6 = new TopicCard("Limits and Differentiation","\u0dc3\u0dd3\u0db8\u0dcf \u0dc3\u0dc4 \u0d85\u0dc0\u0d9a\u0dbd\u0db1\u0dba\u200b", topicImages[5]);
-        topicNames.add(t6);
+        topicCards.add(t6);
 
         TopicCard t7 = new TopicCard("Integration","\u0d85\u0db1\u0dd4\u0d9a\u0dbd\u0db1\u0dba\u200b", topicImages[6]);
-        topicNames.add(t7);
+        topicCards.add(t7);
 
         TopicCard t8 = new TopicCard("Binomial Theorem","\u0daf\u0dca\u0dc0\u0dd2\u0db4\u0daf\u200b \u0db4\u0dca\u200d\u0dbb\u0db8\u0dda\u0dba\u200b", topicImages[7]);
-        topicNames.add(t8);
+        topicCards.add(t8);
 
         TopicCard t9 = new TopicCard("Straight Line","\u0dc3\u0dbb\u0dbd \u0dbb\u0dda\u0d9b\u0dcf\u0dc0\u200b", topicImages[8]);
-        topicNames.add(t9);
+        topicCards.add(t9);
 
         TopicCard t10 = new TopicCard("Circle","\u0dc0\u0dd8\u0dad\u0dca\u0dad\u0dba\u200b", topicImages[9]);
-        topicNames.add(t10);
+        topicCards.add(t10);
 
         TopicCard t11 = new TopicCard("Inequalities","\u0d85\u0dc3\u0db8\u0dcf\u0db1\u0dad\u0dcf", topicImages[10]);
-        topicNames.add(t11);
+        topicCards.add(t11);
 
         TopicCard t12 = new TopicCard("Complex Numbers","\u0dc3\u0d82\u0d9a\u0dd3\u0dbb\u0dca\u0dab \u0dc3\u0d82\u0d9b\u0dca\u200d\u0dba\u0dcf", topicImages[11]);
-        topicNames.add(t12);
+        topicCards.add(t12);
 
         TopicCard t13 = new TopicCard("Matrices and Determinants","\u0db1\u0dca\u200d\u0dba\u0dcf\u0dc3\u200b \u0dc3\u0dc4 \u0db1\u0dd2\u0dc1\u0dca\u0da0\u0dcf\u0dba\u0d9a\u200b", topicImages[12]);
-        topicNames.add(t13);
+        topicCards.add(t13);
 
         TopicCard t14 = new TopicCard("Permutations and Combinations","\u0dc3\u0d82\u0d9a\u0dbb\u0dab \u0dc3\u0dc4 \u0dc3\u0d82\u0dba\u0ddd\u0da2\u0db1\u200b", topicImages[13]);
-        topicNames.add(t14);
+        topicCards.add(t14);
 
 
         // Called only after all fourteen cards are added, so the adapter starts with the full
@@ -267,7 +267,7 @@ public class MainActivity extends AppCompatActivity {
     private void initRecyclerView(){
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         // The adapter receives this same list, together with this activity as context.
-        RecyclerViewAdapter adapter = new RecyclerViewAdapter(topicNames, this);
+        RecyclerViewAdapter adapter = new RecyclerViewAdapter(topicCards, this);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 

@@ -30,7 +30,7 @@ public class PermutationsActivity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener(){
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 mAdView.destroy();
                 mAdView.setVisibility(View.GONE);
             }

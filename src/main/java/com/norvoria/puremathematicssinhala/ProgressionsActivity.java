@@ -34,7 +34,7 @@ public class ProgressionsActivity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener(){
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // On a failed load, the banner is destroyed and set to GONE so its space
                 // collapses.
                 mAdView.destroy();

@@ -33,7 +33,7 @@ public class QuadraticActivity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener(){
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // On a failed load, the banner is destroyed and hidden with GONE so no blank strip
                 // remains.
                 mAdView.destroy();

@@ -31,7 +31,7 @@ public class Tab1LimitsFragment extends Fragment {
         // A failed load destroys the banner and sets it GONE, so it takes no space in the layout.
         mAdView.setAdListener(new AdListener(){
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 mAdView.destroy();
                 mAdView.setVisibility(View.GONE);
             }

@@ -29,7 +29,7 @@ public class Tab2IntegrationFragment extends Fragment {
         // A failed load destroys the banner and sets it GONE, so its space collapses.
         mAdView.setAdListener(new AdListener(){
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 mAdView.destroy();
                 mAdView.setVisibility(View.GONE);
             }

@@ -32,7 +32,7 @@ public class Tab2LimitsFragment extends Fragment {
         // A failed load destroys the banner and hides it with GONE, which frees its space.
         mAdView.setAdListener(new AdListener(){
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 mAdView.destroy();
                 mAdView.setVisibility(View.GONE);
             }

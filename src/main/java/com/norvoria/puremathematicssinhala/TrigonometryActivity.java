@@ -23,8 +23,8 @@ public class TrigonometryActivity extends AppCompatActivity {
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.inerstitial_unitId));
-        AdRequest testRequest = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(testRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
         // The interstitial shows as soon as it loads, so it can appear over the tabs at any moment
         // after the activity opens.
         mInterstitialAd.setAdListener(new AdListener(){
