@@ -214,48 +214,34 @@ public class MainActivity extends AppCompatActivity {
                 R.drawable.permutations_combinations};
 
         //topic titles
-        TopicCard t1 = new TopicCard("Polynomial Functions","\u0db6\u0dc4\u0dd4\u0db4\u0daf \u0dc1\u0dca\u200d\u0dbb\u0dd2\u0dad\u200b", topicImages[0]);
         // Cards are added in display order, because the list shows them in list order.
-        topicCards.add(t1);
+        topicCards.add(new TopicCard("Polynomial Functions","\u0db6\u0dc4\u0dd4\u0db4\u0daf \u0dc1\u0dca\u200d\u0dbb\u0dd2\u0dad\u200b", topicImages[0]));
 
-        TopicCard t2 = new TopicCard("Quadratic Equations","\u0dc0\u0dbb\u0dca\u0d9c\u0da2 \u0dc3\u0db8\u0dd3\u0d9a\u0dbb\u0dab\u200b", topicImages[1]);
-        topicCards.add(t2);
+        topicCards.add(new TopicCard("Quadratic Equations","\u0dc0\u0dbb\u0dca\u0d9c\u0da2 \u0dc3\u0db8\u0dd3\u0d9a\u0dbb\u0dab\u200b", topicImages[1]));
 
-        TopicCard t3 = new TopicCard("Trigonometry","\u200d\u0dad\u0dca\u200d\u0dbb\u0dd2\u0d9a\u0ddd\u0dab\u0db8\u0dd2\u0dad\u0dd2\u0dba", topicImages[2]);
-        topicCards.add(t3);
+        topicCards.add(new TopicCard("Trigonometry","\u200d\u0dad\u0dca\u200d\u0dbb\u0dd2\u0d9a\u0ddd\u0dab\u0db8\u0dd2\u0dad\u0dd2\u0dba", topicImages[2]));
 
-        TopicCard t4 = new TopicCard("Progressions","\u0dc1\u0dca\u200d\u0dbb\u0dda\u0dab\u0dd2", topicImages[3]);
-        topicCards.add(t4);
+        topicCards.add(new TopicCard("Progressions","\u0dc1\u0dca\u200d\u0dbb\u0dda\u0dab\u0dd2", topicImages[3]));
 
-        TopicCard t5 = new TopicCard("Logarithms","\u0dbd\u0d9d\u0dd4\u0d9c\u0dab\u0d9a\u200b \u0dc1\u0dca\u200d\u0dbb\u0dd2\u0dad\u200b", topicImages[4]);
-        topicCards.add(t5);
+        topicCards.add(new TopicCard("Logarithms","\u0dbd\u0d9d\u0dd4\u0d9c\u0dab\u0d9a\u200b \u0dc1\u0dca\u200d\u0dbb\u0dd2\u0dad\u200b", topicImages[4]));
 
-        TopicCard t6 = new TopicCard("Limits and Differentiation","\u0dc3\u0dd3\u0db8\u0dcf \u0dc3\u0dc4 \u0d85\u0dc0\u0d9a\u0dbd\u0db1\u0dba\u200b", topicImages[5]);
-        topicCards.add(t6);
+        topicCards.add(new TopicCard("Limits and Differentiation","\u0dc3\u0dd3\u0db8\u0dcf \u0dc3\u0dc4 \u0d85\u0dc0\u0d9a\u0dbd\u0db1\u0dba\u200b", topicImages[5]));
 
-        TopicCard t7 = new TopicCard("Integration","\u0d85\u0db1\u0dd4\u0d9a\u0dbd\u0db1\u0dba\u200b", topicImages[6]);
-        topicCards.add(t7);
+        topicCards.add(new TopicCard("Integration","\u0d85\u0db1\u0dd4\u0d9a\u0dbd\u0db1\u0dba\u200b", topicImages[6]));
 
-        TopicCard t8 = new TopicCard("Binomial Theorem","\u0daf\u0dca\u0dc0\u0dd2\u0db4\u0daf\u200b \u0db4\u0dca\u200d\u0dbb\u0db8\u0dda\u0dba\u200b", topicImages[7]);
-        topicCards.add(t8);
+        topicCards.add(new TopicCard("Binomial Theorem","\u0daf\u0dca\u0dc0\u0dd2\u0db4\u0daf\u200b \u0db4\u0dca\u200d\u0dbb\u0db8\u0dda\u0dba\u200b", topicImages[7]));
 
-        TopicCard t9 = new TopicCard("Straight Line","\u0dc3\u0dbb\u0dbd \u0dbb\u0dda\u0d9b\u0dcf\u0dc0\u200b", topicImages[8]);
-        topicCards.add(t9);
+        topicCards.add(new TopicCard("Straight Line","\u0dc3\u0dbb\u0dbd \u0dbb\u0dda\u0d9b\u0dcf\u0dc0\u200b", topicImages[8]));
 
-        TopicCard t10 = new TopicCard("Circle","\u0dc0\u0dd8\u0dad\u0dca\u0dad\u0dba\u200b", topicImages[9]);
-        topicCards.add(t10);
+        topicCards.add(new TopicCard("Circle","\u0dc0\u0dd8\u0dad\u0dca\u0dad\u0dba\u200b", topicImages[9]));
 
-        TopicCard t11 = new TopicCard("Inequalities","\u0d85\u0dc3\u0db8\u0dcf\u0db1\u0dad\u0dcf", topicImages[10]);
-        topicCards.add(t11);
+        topicCards.add(new TopicCard("Inequalities","\u0d85\u0dc3\u0db8\u0dcf\u0db1\u0dad\u0dcf", topicImages[10]));
 
-        TopicCard t12 = new TopicCard("Complex Numbers","\u0dc3\u0d82\u0d9a\u0dd3\u0dbb\u0dca\u0dab \u0dc3\u0d82\u0d9b\u0dca\u200d\u0dba\u0dcf", topicImages[11]);
-        topicCards.add(t12);
+        topicCards.add(new TopicCard("Complex Numbers","\u0dc3\u0d82\u0d9a\u0dd3\u0dbb\u0dca\u0dab \u0dc3\u0d82\u0d9b\u0dca\u200d\u0dba\u0dcf", topicImages[11]));
 
-        TopicCard t13 = new TopicCard("Matrices and Determinants","\u0db1\u0dca\u200d\u0dba\u0dcf\u0dc3\u200b \u0dc3\u0dc4 \u0db1\u0dd2\u0dc1\u0dca\u0da0\u0dcf\u0dba\u0d9a\u200b", topicImages[12]);
-        topicCards.add(t13);
+        topicCards.add(new TopicCard("Matrices and Determinants","\u0db1\u0dca\u200d\u0dba\u0dcf\u0dc3\u200b \u0dc3\u0dc4 \u0db1\u0dd2\u0dc1\u0dca\u0da0\u0dcf\u0dba\u0d9a\u200b", topicImages[12]));
 
-        TopicCard t14 = new TopicCard("Permutations and Combinations","\u0dc3\u0d82\u0d9a\u0dbb\u0dab \u0dc3\u0dc4 \u0dc3\u0d82\u0dba\u0ddd\u0da2\u0db1\u200b", topicImages[13]);
-        topicCards.add(t14);
+        topicCards.add(new TopicCard("Permutations and Combinations","\u0dc3\u0d82\u0d9a\u0dbb\u0dab \u0dc3\u0dc4 \u0dc3\u0d82\u0dba\u0ddd\u0da2\u0db1\u200b", topicImages[13]));
 
 
         // Called only after all fourteen cards are added, so the adapter starts with the full

@@ -40,8 +40,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         // supplies the layout params.
         View view = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.layout_listitem, viewGroup,false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

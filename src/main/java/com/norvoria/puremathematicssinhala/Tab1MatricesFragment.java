@@ -13,9 +13,6 @@ public class Tab1MatricesFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Only inflates the layout; this tab sets up no WebView, so all its content comes from the
         // layout.
-        View view = inflater.inflate(R.layout.fragment_tab1_matrices,container,false);
-
-
-        return view;
+        return inflater.inflate(R.layout.fragment_tab1_matrices,container,false);
     }
 }
