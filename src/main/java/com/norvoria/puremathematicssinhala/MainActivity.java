@@ -159,9 +159,9 @@ public class MainActivity extends AppCompatActivity {
         final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("%s?id=%s",
                 url, getPackageName())));
         int flags = Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK;
-        // 21 is LOLLIPOP. The older flag is added to the intent directly, and the rest are
-        // combined in flags and added afterwards.
-        if (Build.VERSION.SDK_INT >= 21) {
+        // The older flag is added to the intent directly, and the rest are combined in flags and
+        // added afterwards.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             flags |= Intent.FLAG_ACTIVITY_NEW_DOCUMENT;
         } else {
             //noinspection deprecation
