@@ -24,9 +24,9 @@ public class LineActivity extends AppCompatActivity {
         // Requires a theme with an action bar, since getSupportActionBar() is null without one.
         getSupportActionBar().setTitle("සරල රේඛාව\u200b");
 
-        // Creating the ad and setting its unit id share this line. The id must be set before
-        // loadAd, which throws without it.
-        mInterstitialAd = new InterstitialAd(LineActivity.this);        mInterstitialAd.setAdUnitId(getString(R.string.inerstitial_unitId));
+        mInterstitialAd = new InterstitialAd(LineActivity.this);
+        // The ad unit id must be set before loadAd, which throws without it.
+        mInterstitialAd.setAdUnitId(getString(R.string.inerstitial_unitId));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
         mInterstitialAd.setAdListener(new AdListener() {
             // Shows the interstitial the moment it loads, without waiting for any user action.
